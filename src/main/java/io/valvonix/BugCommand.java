@@ -37,7 +37,7 @@ public class BugCommand implements CommandExecutor {
                 BugFile.addBugs(format.format(date), p.getName(), s.toString());
 
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&',Buggy.getPlugin().getConfig().getString("SuccessfulBugReport")));
-                Buggy.getPlugin().cooldown.put(p.getName(), 0);
+                Buggy.getPlugin().cooldown.put(p.getName(), 120);
                 // Counts the remaining cooldown seconds down once per second
                 new BukkitRunnable() {
                     int time = 120;
