@@ -23,7 +23,7 @@ public class Server {
     public static void main(String[] args) throws Exception {
         Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         Map<String, Command> commands = new HashMap<>();
-        ((Map<String, ?>) description.get("commands")).keySet().forEach(name -> commands.put("/" + name, new Command(name)));
+        ((Map<String, ?>) description.get("commands")).keySet().forEach(name -> commands.put(name, new Command(name)));
         Server server = new Server();
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
         plugin.init(server, new File(args.length > 0 ? args[0] : "plugins", (String) description.get("name")), commands);
@@ -32,7 +32,7 @@ public class Server {
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] words = in.nextLine().trim().split(" +");
-            Command command = words.length > 1 ? commands.get(words[1]) : null;
+            Command command = words.length > 1 && words[1].startsWith("/") ? commands.get(words[1].substring(1)) : null;
             if (words.length == 2 && words[0].equals("join")) {
                 server.pluginManager.callEvent(new PlayerJoinEvent(new Player(words[1])));
             } else if (command != null) {

@@ -29,7 +29,7 @@ public abstract class JavaPlugin {
 
     public File getDataFolder() { return dataFolder; }
 
-    public Command getCommand(String name) { return commands.get("/" + name); }
+    public Command getCommand(String name) { return commands.get(name); }
 
     public void saveDefaultConfig() {
         File file = new File(dataFolder, "config.yml");
