@@ -65,7 +65,7 @@ public class BugCommand implements CommandExecutor {
 
                 return true;
             } else {
-                String message = ChatColor.translateAlternateColorCodes('&',Buggy.getPlugin().getConfig().getString("FailedBugReport").replace("#time#", TimeFormat.toString(Buggy.getPlugin().cooldown.get(p.getName()).intValue())));
+                String message = ChatColor.translateAlternateColorCodes('&',Buggy.getPlugin().getConfig().getString("FailedBugReport").replace("#time#", TimeFormat.toString(Buggy.getPlugin().cooldown.get(p.getName()))));
                 p.sendMessage(message);
                 return true;
             }
